@@ -232,7 +232,7 @@ public class CardsFactory {
                             new ThreeButtonComponent(context, entity, type, forward, actionListener);
                     break;
                 case "AQ1":
-                    newView = new QuickRepliesView(context, entity, type, forward);
+                    newView = new QuickRepliesView(context, entity, type, forward, actionListener);
                     break;
                 case "MA1":
                     newView = new SquareMediaComponent(context, entity, actionListener);

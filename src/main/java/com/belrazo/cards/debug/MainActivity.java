@@ -1,7 +1,6 @@
 package com.belrazo.cards.debug;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -9,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belrazo.cards.CardsFactory;
 import com.belrazo.cards.R;
@@ -669,5 +670,10 @@ public class MainActivity extends AppCompatActivity implements CardsFactory.Card
     public void setFileImageView(ImageView imageView, String fileId) {
         Log.d(TAG, "setFileImageView fileId = " + fileId);
         imageView.setImageResource(R.drawable.play_button);
+    }
+
+    @Override
+    public void onUrlLinkClick(String url) {
+        Log.d(TAG, "onUrlLinkClick url = " + url);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrazo.cards.CardsFactory;
 import com.belrazo.cards.R;
 import com.belrazo.cards.entity.ButtonEntity;
 import com.belrazo.cards.entity.ComponentEntity;
@@ -19,14 +20,16 @@ import java.util.List;
 /**
  * Horizontal list of quick-reply buttons built from the entity's quick_replies.
  */
-public class QuickRepliesView extends RecyclerView {
+public class QuickRepliesView extends RecyclerView implements View.OnClickListener {
 
     private ComponentEntity entity;
     public String viewType;
     public boolean readOnly;
+    private CardsFactory.CardsFactoryActionListener listener;
 
-    public QuickRepliesView(Context context, ComponentEntity entity, String viewType, boolean readOnly) {
+    public QuickRepliesView(Context context, ComponentEntity entity, String viewType, boolean readOnly, CardsFactory.CardsFactoryActionListener listener) {
         super(context);
+        this.listener = listener;
         this.entity = entity;
         this.viewType = viewType;
         this.readOnly = readOnly;
@@ -42,6 +45,14 @@ public class QuickRepliesView extends RecyclerView {
         setAdapter(new ButtonAdapter(entity.getQuick_replies()));
     }
 
+
+    @Override
+    public void onClick(View v) {
+        ButtonEntity buttonEntity = (ButtonEntity) v.getTag();
+        if (buttonEntity != null && listener != null) {
+            listener.onQuickReplyClick(buttonEntity.getTitle(), buttonEntity.getPayload());
+        }
+    }
 
     // ButtonAdapter
     public class ButtonAdapter extends RecyclerView.Adapter<ButtonViewHolder> {
@@ -64,9 +75,9 @@ public class QuickRepliesView extends RecyclerView {
         public void onBindViewHolder(@NonNull ButtonViewHolder holder, int position) {
             ButtonEntity entity = entities.get(position);
             holder.button.setText(entity.getTitle());
-            // The tag carries the ButtonEntity; ActionComponent.onClick reads it back through
-            // getTag.
+            // The tag carries the ButtonEntity; onClick reads it back through getTag.
             holder.button.setTag(entity);
+            holder.button.setOnClickListener(QuickRepliesView.this);
         }
 
         @Override

@@ -1,0 +1,96 @@
+package com.belrazo.cards.debug;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.belrazo.cards.R;
+import com.google.android.material.color.MaterialColors;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private MainActivity activity;
+    private LinearLayout cards;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        cards = activity.findViewById(R.id.root_add_view);
+    }
+
+    /** Finds the view that shows exactly this text under root, or null. */
+    static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void tap(String label) {
+        withText(activity.getWindow().getDecorView(), label).performClick();
+    }
+
+    @Test
+    public void startsAndAddsTheTappedSampleCard() {
+        tap("HB1");
+        assertEquals(1, cards.getChildCount());
+        assertEquals("This is the subtitle", withText(cards, "This is the subtitle").getText().toString());
+        assertTrue(withText(cards, "This is the title").isShown());
+    }
+
+    @Test
+    public void eachPanelToggleLeavesOnlyItsPanelVisible() {
+        int[] panels = {R.id.layout_header, R.id.layout_body, R.id.layout_action, R.id.layout_media};
+        String[] toggles = {"Header", "Body", "Action", "Media"};
+        for (int t = toggles.length - 1; t >= 0; t--) {
+            tap(toggles[t]);
+            for (int p = 0; p < panels.length; p++) {
+                assertEquals(toggles[t] + "/" + p, p == t ? View.VISIBLE : View.GONE,
+                        activity.findViewById(panels[p]).getVisibility());
+            }
+        }
+    }
+
+    @Test
+    public void theRadioPairChoosesFeedOrDetailForm() {
+        int disabled = MaterialColors.getColor(cards, R.attr.colorOnDisabled);
+        tap("HF1");
+        assertNotEquals(disabled, withText(cards.getChildAt(0), "This is the title").getCurrentTextColor());
+        tap("Detail");
+        tap("HF1");
+        assertEquals(disabled, withText(cards.getChildAt(1), "This is the title").getCurrentTextColor());
+    }
+
+    @Test
+    public void clearEmptiesTheListAndUnknownLabelsAddNothing() {
+        tap("BA1");
+        tap("BB1-line2");
+        assertEquals(2, cards.getChildCount());
+        TextView unknown = new TextView(activity);
+        unknown.setText("ZZ9");
+        activity.onClick(unknown);
+        assertEquals(2, cards.getChildCount());
+        tap("Clear");
+        assertEquals(0, cards.getChildCount());
+    }
+}

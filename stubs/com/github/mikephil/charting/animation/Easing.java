@@ -1,0 +1,6 @@
+// Stand-in for the MPAndroidChart library (com.github.mikephil.charting), which no registry here serves: only what GraphFactory calls; it keeps what it is given and draws nothing.
+package com.github.mikephil.charting.animation;
+
+public class Easing {
+    public enum EasingOption { EaseInOutQuad }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the MPAndroidChart library (com.github.mikephil.charting), which no registry here serves: only what GraphFactory calls; it keeps what it is given and draws nothing.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+    private String text;
+
+    public String getText() { return text; }
+    public void setText(String text) { this.text = text; }
+}
