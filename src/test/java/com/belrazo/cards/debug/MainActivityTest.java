@@ -1,11 +1,11 @@
 package com.belrazo.cards.debug;
 
+import static com.belrazo.cards.Support.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,22 +30,6 @@ public class MainActivityTest {
         cards = activity.findViewById(R.id.root_add_view);
     }
 
-    /** Finds the view that shows exactly this text under root, or null. */
-    static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private void tap(String label) {
         withText(activity.getWindow().getDecorView(), label).performClick();
     }
@@ -54,8 +38,8 @@ public class MainActivityTest {
     public void startsAndAddsTheTappedSampleCard() {
         tap("HB1");
         assertEquals(1, cards.getChildCount());
-        assertEquals("This is the subtitle", withText(cards, "This is the subtitle").getText().toString());
         assertTrue(withText(cards, "This is the title").isShown());
+        assertTrue(withText(cards, "This is the subtitle").isShown());
     }
 
     @Test
