@@ -9,7 +9,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.LightingColorFilter;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -23,6 +26,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class TemplatesTest {
@@ -67,6 +74,23 @@ public class TemplatesTest {
                 assertTrue(header, image == null || awaitImage(image));
             }
             assertTrue(header, text(detail, R.id.tv_title).getTextSize() > text(feed, R.id.tv_title).getTextSize());
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legacy mode draws no crop
+    public void aRoundHeaderImageIsCroppedToACircleAndASquareOneIsNot() throws Exception {
+        File file = File.createTempFile("opaque", ".png");
+        Bitmap opaque = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        opaque.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            opaque.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (String shape : new String[] {"round", "square"}) {
+            ImageView image = feed("{id:'HA1',img_shape:'" + shape + "',img_url:'file://" + file + "'}").findViewById(R.id.image_view);
+            assertTrue(awaitImage(image));
+            Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+            assertEquals(shape, shape.equals("round") ? 0 : 255, Color.alpha(shown.getPixel(0, 0)));
         }
     }
 
