@@ -32,13 +32,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
 
+    /** The media view of the last card that the debug app added. */
+    private static ViewGroup lastMedia() {
+        ViewGroup cards = ((MainActivity) context()).findViewById(R.id.root_add_view);
+        return (ViewGroup) ((ViewGroup) cards.getChildAt(cards.getChildCount() - 1)).getChildAt(0);
+    }
+
     /** Adds a card as the debug app does, lets the screen lay it out, and returns its media view. */
     private static View added(String component) {
-        MainActivity activity = (MainActivity) context();
-        activity.addView(card(component));
+        ((MainActivity) context()).addView(card(component));
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup cards = activity.findViewById(R.id.root_add_view);
-        View media = ((ViewGroup) cards.getChildAt(cards.getChildCount() - 1)).getChildAt(0);
+        View media = lastMedia();
         assertEquals(320, media.getWidth());
         return media;
     }
@@ -62,8 +66,7 @@ public class MediaTest {
     private static View sampleChart(String label) {
         MainActivity activity = (MainActivity) context();
         activity.onClick(withText(activity.findViewById(R.id.layout_media), label));
-        ViewGroup cards = activity.findViewById(R.id.root_add_view);
-        ViewGroup media = (ViewGroup) ((ViewGroup) cards.getChildAt(cards.getChildCount() - 1)).getChildAt(0);
+        ViewGroup media = lastMedia();
         assertEquals(1, media.getChildCount());
         return media.getChildAt(0);
     }
