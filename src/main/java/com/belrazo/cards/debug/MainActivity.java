@@ -650,12 +650,12 @@ public class MainActivity extends AppCompatActivity implements CardsFactory.Card
 
     @Override
     public void onActionPerform(CardsDef.ButtonType type, String payload) {
-
+        Log.d(TAG, "onActionPerform type = " + type + ", payload = " + payload);
     }
 
     @Override
     public void onQuickReplyClick(String title, String payload) {
-
+        Log.d(TAG, "onQuickReplyClick title = " + title + ", payload = " + payload);
     }
 
     /**

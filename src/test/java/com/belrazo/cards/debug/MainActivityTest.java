@@ -4,7 +4,9 @@ import static com.belrazo.cards.Support.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -76,5 +79,22 @@ public class MainActivityTest {
         assertEquals(2, cards.getChildCount());
         tap("Clear");
         assertEquals(0, cards.getChildCount());
+    }
+
+    @Test
+    public void aTappedActionButtonOrQuickReplyIsLogged() {
+        ShadowLog.clear();
+        tap("Action");
+        tap("AF1");
+        tap("Postback");
+        tap("AQ1");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap("Examplecorp");
+        StringBuilder log = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(MainActivity.class.getName())) {
+            log.append(item.msg).append('\n');
+        }
+        assertTrue(log.toString(), log.toString().matches("(?s).*postback.*payload.*"));
+        assertTrue(log.toString(), log.toString().matches("(?s).*Examplecorp.*payload:Examplecorp.*"));
     }
 }
