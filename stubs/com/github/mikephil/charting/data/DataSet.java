@@ -22,8 +22,7 @@ public abstract class DataSet<T extends Entry> {
     public void setColors(List<Integer> colors) { this.colors = colors; }
 
     public void setColor(int color) {
-        colors = new ArrayList<>();
-        colors.add(color);
+        setColors(color);
     }
 
     public void setColors(int... colors) {
