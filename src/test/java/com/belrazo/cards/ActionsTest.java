@@ -65,6 +65,17 @@ public class ActionsTest {
     }
 
     @Test
+    public void aShortOrMissingButtonListBindsTheButtonsThatItHas() {
+        String one = "buttons:[{type:'postback',title:'One',payload:'p1'}]";
+        for (String id : new String[] {"AF1", "AG1"}) {
+            View card = feed("{id:'" + id + "'," + one + "}");
+            assertEquals(id, "One", ((TextView) card.findViewById(R.id.button_1)).getText().toString());
+        }
+        ViewGroup rows = feed("{id:'AI1'}").findViewById(R.id.layout_items);
+        assertEquals(0, rows.getChildCount());
+    }
+
+    @Test
     public void aViewWithNoTagOrNoListenerReportsNothing() {
         View card = feed("{id:'AA1',buttons:[{type:'postback',title:'One',payload:'p1'}]}");
         View second = card.findViewById(R.id.button_2);

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.belrazo.cards.debug.MainActivity;
+import com.belrazo.cards.view.Ratio16x9MediaComponent;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -67,6 +68,7 @@ public class MediaTest {
         MainActivity activity = (MainActivity) context();
         activity.onClick(withText(activity.findViewById(R.id.layout_media), label));
         ViewGroup media = lastMedia();
+        assertTrue(media instanceof Ratio16x9MediaComponent);
         assertEquals(1, media.getChildCount());
         return media.getChildAt(0);
     }
@@ -83,6 +85,10 @@ public class MediaTest {
         XAxis x = chart.getXAxis();
         assertEquals("1Q", x.getValueFormatter().getFormattedValue(1f, x));
         assertEquals("quarter", chart.getDescription().getText());
+        LineChart one = (LineChart) ((ViewGroup) ((ViewGroup) Support.feed(
+                "{id:'MD1',type:'graph',model:'line',graph:{label_x:['1Q'],groups:[{data:[[1,5]]}]}}"))
+                .getChildAt(0)).getChildAt(0);
+        assertEquals("", one.getXAxis().getValueFormatter().getFormattedValue(0f, one.getXAxis()));
     }
 
     @Test

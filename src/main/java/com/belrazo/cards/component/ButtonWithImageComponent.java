@@ -40,7 +40,8 @@ public class ButtonWithImageComponent extends ActionComponent {
             List<ButtonEntity> list = super.entity.getButtons();
 
             // Entry 0 becomes the text button. Entry 1 supplies only its icon_url, loaded into the
-            // image button, and its title is not shown.
+            // image button, and its title is not shown; a one-entry list leaves the image button
+            // unbound.
             if (list != null && !list.isEmpty()) {
                 buttonView.setText(list.get(0).getTitle());
                 buttonView.setTag(list.get(0));
@@ -48,9 +49,11 @@ public class ButtonWithImageComponent extends ActionComponent {
 
                 // Glide.with(this) ties the image request to the lifecycle of the host this view
                 // belongs to.
-                Glide.with(this).load(list.get(1).getIcon_url()).into(imageButtonView);
-                imageButtonView.setTag(list.get(1));
-                imageButtonView.setOnClickListener(this);
+                if (list.size() >= 2) {
+                    Glide.with(this).load(list.get(1).getIcon_url()).into(imageButtonView);
+                    imageButtonView.setTag(list.get(1));
+                    imageButtonView.setOnClickListener(this);
+                }
             }
         }
     }

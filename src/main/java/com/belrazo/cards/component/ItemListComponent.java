@@ -40,7 +40,7 @@ public class ItemListComponent extends ActionComponent {
     public void bindViews() {
         LinearLayout layout = (LinearLayout) findViewById(R.id.layout_items);
 
-        if (super.entity != null) {
+        if (super.entity != null && entity.getButtons() != null) {
             List<ButtonEntity> buttons = entity.getButtons();
             for (ButtonEntity button : buttons) {
                 LayoutInflater inflater = LayoutInflater.from(getContext());

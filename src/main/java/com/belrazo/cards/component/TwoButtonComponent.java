@@ -40,15 +40,17 @@ public class TwoButtonComponent extends ActionComponent {
             List<ButtonEntity> list = super.entity.getButtons();
 
             if (list != null && !list.isEmpty()) {
-                // Entry 0 binds to button_1 (copyButtonView) and entry 1 to button_2
-                // (openButtonView).
+                // Entry 0 binds to button_1 (copyButtonView) and entry 1, if there is one, to
+                // button_2 (openButtonView).
                 copyButtonView.setText(list.get(0).getTitle());
                 copyButtonView.setTag(list.get(0));
                 copyButtonView.setOnClickListener(this);
 
-                openButtonView.setText(list.get(1).getTitle());
-                openButtonView.setTag(list.get(1));
-                openButtonView.setOnClickListener(this);
+                if (list.size() >= 2) {
+                    openButtonView.setText(list.get(1).getTitle());
+                    openButtonView.setTag(list.get(1));
+                    openButtonView.setOnClickListener(this);
+                }
             }
         }
 

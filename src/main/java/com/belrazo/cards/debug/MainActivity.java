@@ -517,7 +517,7 @@ public class MainActivity extends AppCompatActivity implements CardsFactory.Card
                 // label_x entry, and the y values 1000 to 2100 fall in the range that label_y
                 // marks, $1K to $2,5K.
                 jsonStr = "{\"type\":\"regular\",\"data\":[{\n" +
-                        "  id: \"MA1\",\n" +
+                        "  id: \"MD1\",\n" +
                         "  type: \"graph\",\n" +
                         "  model: \"line\",\n" +
                         "  graph: {\n" +
@@ -544,7 +544,7 @@ public class MainActivity extends AppCompatActivity implements CardsFactory.Card
                 // Bar and pie models use a flat data list of {value, label} objects in place of
                 // groups and axis label arrays.
                 jsonStr = "{\"type\":\"regular\",\"data\":[{\n" +
-                        "  id: \"MA1\",\n" +
+                        "  id: \"MD1\",\n" +
                         "  type: \"graph\",\n" +
                         "  model: \"bar|columns\",\n" +
                         "  graph: {\n" +
@@ -563,7 +563,7 @@ public class MainActivity extends AppCompatActivity implements CardsFactory.Card
                 // The pie values sum to 100 (25 + 20 + 15 + 40), so each value reads directly as a
                 // percentage share.
                 jsonStr = "{\"type\":\"regular\",\"data\":[{\n" +
-                        "  id: \"MA1\",\n" +
+                        "  id: \"MD1\",\n" +
                         "  type: \"graph\",\n" +
                         "  model: \"pie\",\n" +
                         "  graph: {\n" +

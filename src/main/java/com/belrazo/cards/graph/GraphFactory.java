@@ -216,7 +216,9 @@ public class GraphFactory implements OnChartValueSelectedListener {
             xAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
-                    // x values are 1-based positions in label_x, so x = 1 shows label_x[0].
+                    // x values are 1-based positions in label_x, so x = 1 shows label_x[0]. An x
+                    // below 1, such as an axis widened down to 0, gets an empty label.
+                    if ((int) value < 1) return "";
                     return entity.getGraph().getLabel_x().get((int) value - 1);
                 }
             });

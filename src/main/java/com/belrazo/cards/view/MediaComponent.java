@@ -95,9 +95,10 @@ public abstract class MediaComponent extends RelativeLayout {
                 int ratioWidth = (int) (dblHeight * getRatio() + 0.5);
                 expectedWidth = ratioWidth;
             }
-            // If neither mode is EXACTLY, the padding-reduced sizes are used unchanged.
-            super.onMeasure(MeasureSpec.makeMeasureSpec(expectedWidth, MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(expectedHeight, MeasureSpec.EXACTLY));
+            // If neither mode is EXACTLY, the given sizes are used unchanged. The padding is added
+            // back, so the content box keeps the ratio.
+            super.onMeasure(MeasureSpec.makeMeasureSpec(expectedWidth + getPaddingLeft() + getPaddingRight(), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(expectedHeight + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY));
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
