@@ -89,6 +89,7 @@ public class MediaTest {
                 "{id:'MD1',type:'graph',model:'line',graph:{label_x:['1Q'],groups:[{data:[[1,5]]}]}}"))
                 .getChildAt(0)).getChildAt(0);
         assertEquals("", one.getXAxis().getValueFormatter().getFormattedValue(0f, one.getXAxis()));
+        assertEquals("", one.getXAxis().getValueFormatter().getFormattedValue(2f, one.getXAxis()));
     }
 
     @Test
@@ -102,6 +103,7 @@ public class MediaTest {
         assertEquals("Apr", x.getValueFormatter().getFormattedValue(3f, x));
         assertEquals("Jan", x.getValueFormatter().getFormattedValue(1f, x));
         assertEquals("", x.getValueFormatter().getFormattedValue(0f, x));
+        assertEquals("", x.getValueFormatter().getFormattedValue(5f, x));
     }
 
     @Test

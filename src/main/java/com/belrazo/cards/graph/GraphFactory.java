@@ -217,8 +217,9 @@ public class GraphFactory implements OnChartValueSelectedListener {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
                     // x values are 1-based positions in label_x, so x = 1 shows label_x[0]. An x
-                    // below 1, such as an axis widened down to 0, gets an empty label.
-                    if ((int) value < 1) return "";
+                    // outside label_x, such as an axis widened to 0 or past the last point, gets an
+                    // empty label.
+                    if ((int) value < 1 || (int) value > entity.getGraph().getLabel_x().size()) return "";
                     return entity.getGraph().getLabel_x().get((int) value - 1);
                 }
             });
@@ -270,8 +271,9 @@ public class GraphFactory implements OnChartValueSelectedListener {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
                     int index = (int) value - 1;
-                    // An x below 1, such as an axis starting at 0, gets an empty label.
-                    if (index < 0) return "";
+                    // An x outside the data, such as an axis widened to 0 or past the last bar,
+                    // gets an empty label.
+                    if (index < 0 || index >= entity.getGraph().getData().size()) return "";
                     GraphEntity.DataEntity data = entity.getGraph().getData().get(index);
                     return data.getLabel();
                 }
