@@ -259,7 +259,7 @@ public class CardsFactory {
                     lparams.setMargins(0, defaultMaring, 0, 0);
                 }
                 newView.setLayoutParams(lparams);
-                view.addView((View) newView);
+                view.addView(newView);
                 count++;
             }
         }

@@ -32,11 +32,11 @@ public class AmountLabelComponent extends BaseComponentView {
      */
     @Override
     public void bindViews() {
-        TextView title = (TextView) findViewById(R.id.tv_title);
-        TextView subtitle = (TextView) findViewById(R.id.tv_subtitle);
-        TextView currency = (TextView) findViewById(R.id.tv_currency);
-        TextView amount = (TextView) findViewById(R.id.tv_amount);
-        TextView label = (TextView) findViewById(R.id.tv_label);
+        TextView title = findViewById(R.id.tv_title);
+        TextView subtitle = findViewById(R.id.tv_subtitle);
+        TextView currency = findViewById(R.id.tv_currency);
+        TextView amount = findViewById(R.id.tv_amount);
+        TextView label = findViewById(R.id.tv_label);
         if (super.entity != null) {
             title.setText(super.entity.getTitle());
             subtitle.setText(super.entity.getSubtitle());

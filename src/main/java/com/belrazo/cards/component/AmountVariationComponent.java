@@ -31,12 +31,12 @@ public class AmountVariationComponent extends BaseComponentView {
 
     @Override
     public void bindViews() {
-        TextView title = (TextView) findViewById(R.id.tv_title);
-        TextView subtitle = (TextView) findViewById(R.id.tv_subtitle);
-        TextView currency = (TextView) findViewById(R.id.tv_currency);
-        TextView amount = (TextView) findViewById(R.id.tv_amount);
-        TextView percentage = (TextView) findViewById(R.id.tv_percentage);
-        ImageView arrow = (ImageView) findViewById(R.id.image_view);
+        TextView title = findViewById(R.id.tv_title);
+        TextView subtitle = findViewById(R.id.tv_subtitle);
+        TextView currency = findViewById(R.id.tv_currency);
+        TextView amount = findViewById(R.id.tv_amount);
+        TextView percentage = findViewById(R.id.tv_percentage);
+        ImageView arrow = findViewById(R.id.image_view);
         if (super.entity != null) {
             title.setText(super.entity.getTitle());
             subtitle.setText(super.entity.getSubtitle());

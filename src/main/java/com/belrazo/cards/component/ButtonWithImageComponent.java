@@ -33,8 +33,8 @@ public class ButtonWithImageComponent extends ActionComponent {
 
     @Override
     public void bindViews() {
-        Button buttonView = (Button) findViewById(R.id.button_1);
-        ImageButton imageButtonView = (ImageButton) findViewById(R.id.img_button_1);
+        Button buttonView = findViewById(R.id.button_1);
+        ImageButton imageButtonView = findViewById(R.id.img_button_1);
 
         if (super.entity != null) {
             List<ButtonEntity> list = super.entity.getButtons();

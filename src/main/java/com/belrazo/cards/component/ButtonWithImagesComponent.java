@@ -33,9 +33,9 @@ public class ButtonWithImagesComponent extends ActionComponent {
 
     @Override
     public void bindViews() {
-        Button buttonView = (Button) findViewById(R.id.button_1);
-        ImageButton imageButtonView1 = (ImageButton) findViewById(R.id.img_button_1);
-        ImageButton imageButtonView2 = (ImageButton) findViewById(R.id.img_button_2);
+        Button buttonView = findViewById(R.id.button_1);
+        ImageButton imageButtonView1 = findViewById(R.id.img_button_1);
+        ImageButton imageButtonView2 = findViewById(R.id.img_button_2);
 
         if (super.entity != null) {
             List<ButtonEntity> list = super.entity.getButtons();

@@ -38,7 +38,7 @@ public class ItemListComponent extends ActionComponent {
      */
     @Override
     public void bindViews() {
-        LinearLayout layout = (LinearLayout) findViewById(R.id.layout_items);
+        LinearLayout layout = findViewById(R.id.layout_items);
 
         if (super.entity != null && entity.getButtons() != null) {
             List<ButtonEntity> buttons = entity.getButtons();

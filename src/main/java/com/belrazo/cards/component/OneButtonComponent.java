@@ -33,7 +33,7 @@ public class OneButtonComponent extends ActionComponent {
 
     @Override
     public void bindViews() {
-        Button buttonView = (Button) findViewById(R.id.button_1);
+        Button buttonView = findViewById(R.id.button_1);
 
         // Only the first entry is used. A null or empty list leaves the button with its layout
         // text and no click listener.

@@ -34,7 +34,7 @@ public class OneButtonPlainComponent extends ActionComponent {
     public void bindViews() {
         // No branding tint here, unlike OneButtonComponent, so the button keeps its layout colors.
         // Only the first entry is bound.
-        Button buttonView = (Button) findViewById(R.id.button_1);
+        Button buttonView = findViewById(R.id.button_1);
 
         if (super.entity != null) {
             List<ButtonEntity> list = super.entity.getButtons();

@@ -36,9 +36,9 @@ public class ThreeButtonComponent extends ActionComponent {
 
     @Override
     public void bindViews() {
-        TextView buttonView = (TextView) findViewById(R.id.button_1);
-        TextView copyButtonView = (TextView) findViewById(R.id.button_2);
-        TextView openButtonView = (TextView) findViewById(R.id.button_3);
+        TextView buttonView = findViewById(R.id.button_1);
+        TextView copyButtonView = findViewById(R.id.button_2);
+        TextView openButtonView = findViewById(R.id.button_3);
         View divider2 = findViewById(R.id.divider_2);
         View divider3 = findViewById(R.id.divider_3);
 

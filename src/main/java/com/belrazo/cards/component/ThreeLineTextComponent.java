@@ -29,10 +29,10 @@ public class ThreeLineTextComponent extends BaseComponentView {
 
     @Override
     public void bindViews() {
-        TextView title = (TextView) findViewById(R.id.tv_title);
-        TextView line1 = (TextView) findViewById(R.id.tv_line1);
-        TextView line2 = (TextView) findViewById(R.id.tv_line2);
-        TextView line3 = (TextView) findViewById(R.id.tv_line3);
+        TextView title = findViewById(R.id.tv_title);
+        TextView line1 = findViewById(R.id.tv_line1);
+        TextView line2 = findViewById(R.id.tv_line2);
+        TextView line3 = findViewById(R.id.tv_line3);
 
         // Touch listeners are attached even when the entity is null. The texts are set only when
         // it is present.

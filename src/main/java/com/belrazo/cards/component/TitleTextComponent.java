@@ -28,7 +28,7 @@ public class TitleTextComponent extends BaseComponentView {
 
     @Override
     public void bindViews() {
-        TextView title = (TextView) findViewById(R.id.tv_title);
+        TextView title = findViewById(R.id.tv_title);
         // With no entity the title keeps its layout text and gets no touch listener.
         if (super.entity != null) {
             title.setText(super.entity.getText());

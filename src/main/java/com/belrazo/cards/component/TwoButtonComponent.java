@@ -33,8 +33,8 @@ public class TwoButtonComponent extends ActionComponent {
 
     @Override
     public void bindViews() {
-        Button copyButtonView = (Button) findViewById(R.id.button_1);
-        Button openButtonView = (Button) findViewById(R.id.button_2);
+        Button copyButtonView = findViewById(R.id.button_1);
+        Button openButtonView = findViewById(R.id.button_2);
 
         if (super.entity != null) {
             List<ButtonEntity> list = super.entity.getButtons();

@@ -34,18 +34,18 @@ public class TwoColumnComponent extends BaseComponentView {
      */
     @Override
     public void bindViews() {
-        TextView left_title = (TextView) findViewById(R.id.tv_left_title);
-        TextView left_line_1 = (TextView) findViewById(R.id.tv_left_line_1);
-        TextView left_line_2 = (TextView) findViewById(R.id.tv_left_line_2);
+        TextView left_title = findViewById(R.id.tv_left_title);
+        TextView left_line_1 = findViewById(R.id.tv_left_line_1);
+        TextView left_line_2 = findViewById(R.id.tv_left_line_2);
 
         // Touch listeners go on the lines only, not the titles, and are attached even without an
         // entity.
         left_line_1.setOnTouchListener(CLocalLinkMovementMethod.getInstance());
         left_line_2.setOnTouchListener(CLocalLinkMovementMethod.getInstance());
 
-        TextView right_title = (TextView) findViewById(R.id.tv_right_title);
-        TextView right_line_1 = (TextView) findViewById(R.id.tv_right_line_1);
-        TextView right_line_2 = (TextView) findViewById(R.id.tv_right_line_2);
+        TextView right_title = findViewById(R.id.tv_right_title);
+        TextView right_line_1 = findViewById(R.id.tv_right_line_1);
+        TextView right_line_2 = findViewById(R.id.tv_right_line_2);
 
         right_line_1.setOnTouchListener(CLocalLinkMovementMethod.getInstance());
         right_line_2.setOnTouchListener(CLocalLinkMovementMethod.getInstance());

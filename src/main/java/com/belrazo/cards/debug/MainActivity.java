@@ -36,15 +36,15 @@ public class MainActivity extends AppCompatActivity implements CardsFactory.Card
         // The layout must be inflated before the findViewById calls below; run earlier, they would
         // all return null.
         setContentView(R.layout.activity_main);
-        mRootAddView = (LinearLayout) findViewById(R.id.root_add_view);
-        mRadioFeed = (RadioButton) findViewById(R.id.radio_feed);
+        mRootAddView = findViewById(R.id.root_add_view);
+        mRadioFeed = findViewById(R.id.radio_feed);
 
         // These four panels are the button groups switched by onHeaderCheck, onBodyCheck,
         // onActionCheck and onMediaCheck; exactly one of them is visible after any of those runs.
-        headerLayout = (LinearLayout) findViewById(R.id.layout_header);
-        bodyLayout = (LinearLayout) findViewById(R.id.layout_body);
-        actionLayout = (LinearLayout) findViewById(R.id.layout_action);
-        mediaLayout = (LinearLayout) findViewById(R.id.layout_media);
+        headerLayout = findViewById(R.id.layout_header);
+        bodyLayout = findViewById(R.id.layout_body);
+        actionLayout = findViewById(R.id.layout_action);
+        mediaLayout = findViewById(R.id.layout_media);
     }
 
     /**
