@@ -13,8 +13,8 @@ import com.belrazo.cards.entity.ComponentEntity;
  */
 public class AmountLabelComponent extends BaseComponentView {
 
-    public AmountLabelComponent(Context context, ComponentEntity entity, String mode, boolean showDetail) {
-        super(context, entity, mode, showDetail);
+    public AmountLabelComponent(Context context, ComponentEntity entity, String mode, boolean enabled) {
+        super(context, entity, mode, enabled);
     }
 
     @Override

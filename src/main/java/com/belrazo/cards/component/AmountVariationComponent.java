@@ -15,8 +15,8 @@ import com.belrazo.cards.entity.VariationEntity;
  */
 public class AmountVariationComponent extends BaseComponentView {
 
-    public AmountVariationComponent(Context context, ComponentEntity entity, String mode, boolean showDetail) {
-        super(context, entity, mode, showDetail);
+    public AmountVariationComponent(Context context, ComponentEntity entity, String mode, boolean enabled) {
+        super(context, entity, mode, enabled);
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.List;
  * Actions and Buttons components
  */
 public class ButtonWithImagesComponent extends ActionComponent {
-    public ButtonWithImagesComponent(Context context, ComponentEntity entity, String mode, boolean showDetail, CardsFactory.CardsFactoryActionListener listener) {
-        super(context, entity, mode, showDetail, listener);
+    public ButtonWithImagesComponent(Context context, ComponentEntity entity, String mode, boolean enabled, CardsFactory.CardsFactoryActionListener listener) {
+        super(context, entity, mode, enabled, listener);
     }
 
     @Override

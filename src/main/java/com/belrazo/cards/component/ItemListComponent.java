@@ -18,8 +18,8 @@ import java.util.List;
  */
 public class ItemListComponent extends ActionComponent {
 
-    public ItemListComponent(Context context, ComponentEntity entity, String mode, boolean showDetail, CardsFactory.CardsFactoryActionListener listener) {
-        super(context, entity, mode, showDetail, listener);
+    public ItemListComponent(Context context, ComponentEntity entity, String mode, boolean enabled, CardsFactory.CardsFactoryActionListener listener) {
+        super(context, entity, mode, enabled, listener);
     }
 
     @Override

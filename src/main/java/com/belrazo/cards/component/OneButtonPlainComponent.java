@@ -15,8 +15,8 @@ import java.util.List;
  * Actions and Buttons components
  */
 public class OneButtonPlainComponent extends ActionComponent {
-    public OneButtonPlainComponent(Context context, ComponentEntity entity, String mode, boolean showDetail, CardsFactory.CardsFactoryActionListener listener) {
-        super(context, entity, mode, showDetail, listener);
+    public OneButtonPlainComponent(Context context, ComponentEntity entity, String mode, boolean enabled, CardsFactory.CardsFactoryActionListener listener) {
+        super(context, entity, mode, enabled, listener);
     }
 
     @Override

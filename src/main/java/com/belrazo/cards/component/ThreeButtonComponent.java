@@ -20,8 +20,8 @@ import java.util.List;
  * third are ignored.
  */
 public class ThreeButtonComponent extends ActionComponent {
-    public ThreeButtonComponent(Context context, ComponentEntity entity, String mode, boolean showDetail, CardsFactory.CardsFactoryActionListener listener) {
-        super(context, entity, mode, showDetail, listener);
+    public ThreeButtonComponent(Context context, ComponentEntity entity, String mode, boolean enabled, CardsFactory.CardsFactoryActionListener listener) {
+        super(context, entity, mode, enabled, listener);
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.belrazo.cards.entity.ComponentEntity;
  */
 public class ThreeLineTextComponent extends BaseComponentView {
 
-    public ThreeLineTextComponent(Context context, ComponentEntity entity, String mode, boolean showDetail) {
-        super(context, entity, mode, showDetail);
+    public ThreeLineTextComponent(Context context, ComponentEntity entity, String mode, boolean enabled) {
+        super(context, entity, mode, enabled);
     }
 
     @Override

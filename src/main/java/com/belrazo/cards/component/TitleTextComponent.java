@@ -12,8 +12,8 @@ import com.belrazo.cards.entity.ComponentEntity;
  */
 public class TitleTextComponent extends BaseComponentView {
 
-    public TitleTextComponent(Context context, ComponentEntity entity, String mode, boolean showDetail) {
-        super(context, entity, mode, showDetail);
+    public TitleTextComponent(Context context, ComponentEntity entity, String mode, boolean enabled) {
+        super(context, entity, mode, enabled);
     }
 
     @Override

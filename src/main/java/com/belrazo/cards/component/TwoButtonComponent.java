@@ -17,8 +17,8 @@ import java.util.List;
  * Actions and Buttons components
  */
 public class TwoButtonComponent extends ActionComponent {
-    public TwoButtonComponent(Context context, ComponentEntity entity, String mode, boolean showDetail, CardsFactory.CardsFactoryActionListener listener) {
-        super(context, entity, mode, showDetail, listener);
+    public TwoButtonComponent(Context context, ComponentEntity entity, String mode, boolean enabled, CardsFactory.CardsFactoryActionListener listener) {
+        super(context, entity, mode, enabled, listener);
     }
 
     @Override

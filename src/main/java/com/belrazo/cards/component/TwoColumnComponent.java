@@ -14,8 +14,8 @@ import com.belrazo.cards.entity.ComponentEntity;
  */
 public class TwoColumnComponent extends BaseComponentView {
 
-    public TwoColumnComponent(Context context, ComponentEntity entity, String mode, boolean showDetail) {
-        super(context, entity, mode, showDetail);
+    public TwoColumnComponent(Context context, ComponentEntity entity, String mode, boolean enabled) {
+        super(context, entity, mode, enabled);
     }
 
     @Override

@@ -17,8 +17,8 @@ public abstract class ActionComponent extends BaseComponentView implements View.
 
     private CardsFactory.CardsFactoryActionListener listener;
 
-    public ActionComponent(Context context, ComponentEntity entity, String viewType, boolean readOnly, CardsFactory.CardsFactoryActionListener listener) {
-        super(context, entity, viewType, readOnly);
+    public ActionComponent(Context context, ComponentEntity entity, String viewType, boolean enabled, CardsFactory.CardsFactoryActionListener listener) {
+        super(context, entity, viewType, enabled);
         this.listener = listener;
     }
 
