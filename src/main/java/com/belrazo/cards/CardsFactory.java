@@ -64,16 +64,16 @@ public class CardsFactory {
             @NonNull final Context context,
             @NonNull final String json,
             final boolean forward,
-            final CardsFactoryActionListener actionListAdapter) {
+            final CardsFactoryActionListener actionListener) {
         // Unlike createDetailView, this leaves the shared URL link listener unchanged.
-        return createView(context, json, "feed", forward, actionListAdapter);
+        return createView(context, json, "feed", forward, actionListener);
     }
 
     public static View createDetailView(
             @NonNull final Context context,
             @NonNull final String json,
             final boolean forward,
-            final CardsFactoryActionListener actionListAdapter) {
+            final CardsFactoryActionListener actionListener) {
         // The listener goes on the shared instance returned by getInstance, not on the view being
         // built, so it is process-wide state. Feed views never register one. A null listener is
         // tolerated because the callback checks for it.
@@ -82,12 +82,12 @@ public class CardsFactory {
 
                     @Override
                     public void onUrlLinkClick(String url) {
-                        if (actionListAdapter != null) {
-                            actionListAdapter.onUrlLinkClick(url);
+                        if (actionListener != null) {
+                            actionListener.onUrlLinkClick(url);
                         }
                     }
                 });
-        return createView(context, json, "detail", forward, actionListAdapter);
+        return createView(context, json, "detail", forward, actionListener);
     }
 
     /**
@@ -99,12 +99,12 @@ public class CardsFactory {
             @NonNull final String json,
             final String type,
             final boolean forward,
-            final CardsFactoryActionListener actionListAdapter) {
+            final CardsFactoryActionListener actionListener) {
         // Gson returns null for empty input, and a missing data field leaves the list null. Either
         // case throws before any view is built.
         CardsEntity cardsEntity = new Gson().fromJson(json, CardsEntity.class);
         List<ComponentEntity> components = cardsEntity.getData();
-        return getLayout(context, type, forward, actionListAdapter, components);
+        return getLayout(context, type, forward, actionListener, components);
     }
 
     /**
@@ -148,7 +148,7 @@ public class CardsFactory {
             // Components past the second are never built, even if those two have unknown ids.
             validComponents = validComponents.subList(0, 2);
         }
-        int defaultMaring =
+        int defaultMargin =
                 context.getResources().getDimensionPixelSize(R.dimen.cards_margin_small);
         for (ComponentEntity entity : validComponents) {
             if (entity == null) {
@@ -256,7 +256,7 @@ public class CardsFactory {
                 if (count == 0) {
                     lparams.setMargins(0, 0, 0, 0);
                 } else {
-                    lparams.setMargins(0, defaultMaring, 0, 0);
+                    lparams.setMargins(0, defaultMargin, 0, 0);
                 }
                 newView.setLayoutParams(lparams);
                 view.addView(newView);
@@ -278,7 +278,7 @@ public class CardsFactory {
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 // The view more row always gets the top margin, even when no component view was
                 // added above it.
-                lparams.setMargins(0, defaultMaring, 0, 0);
+                lparams.setMargins(0, defaultMargin, 0, 0);
                 viewMore.setLayoutParams(lparams);
                 view.addView(viewMore);
             }
@@ -293,7 +293,7 @@ public class CardsFactory {
             @NonNull final Context context,
             @NonNull final String json,
             final boolean forward,
-            final CardsFactoryActionListener actionListAdapter) {
+            final CardsFactoryActionListener actionListener) {
         // This throws if the text is not valid JSON or its top level is not an array.
         JsonArray array = new JsonParser().parse(json).getAsJsonArray();
         Gson gson = new Gson();
@@ -304,7 +304,7 @@ public class CardsFactory {
         }
         // Item views are always laid out in feed mode. They are capped at two components plus view
         // more, and components marked "detail" are filtered out.
-        return getLayout(context, "feed", forward, actionListAdapter, components);
+        return getLayout(context, "feed", forward, actionListener, components);
     }
 
     /**
@@ -314,10 +314,10 @@ public class CardsFactory {
             @NonNull final Context context,
             @NonNull final ArrayList<ComponentEntity> components,
             final boolean forward,
-            final CardsFactoryActionListener actionListAdapter) {
+            final CardsFactoryActionListener actionListener) {
         // This uses the same feed-mode rules as the JSON overload. The caller's list is read but
         // never modified.
-        return getLayout(context, "feed", forward, actionListAdapter, components);
+        return getLayout(context, "feed", forward, actionListener, components);
     }
 
     public static void setBrandingColor(int brandingColor) {
