@@ -66,7 +66,7 @@ public class CardsFactory {
             final boolean forward,
             final CardsFactoryActionListener actionListener) {
         // Unlike createDetailView, this leaves the shared URL link listener unchanged.
-        return createView(context, json, "feed", forward, actionListener);
+        return createView(context, json, CardsDef.ViewType.FEED, forward, actionListener);
     }
 
     public static View createDetailView(
@@ -87,7 +87,7 @@ public class CardsFactory {
                         }
                     }
                 });
-        return createView(context, json, "detail", forward, actionListener);
+        return createView(context, json, CardsDef.ViewType.DETAIL, forward, actionListener);
     }
 
     /**
@@ -132,16 +132,16 @@ public class CardsFactory {
                 // only in feed mode and "detail" only in detail mode. Any other value drops the
                 // component.
                 if (TextUtils.isEmpty(componentView) ||
-                        ((TextUtils.equals(componentView, "feed") &&
-                                TextUtils.equals(type, "feed")) ||
-                                (TextUtils.equals(componentView, "detail") &&
-                                        TextUtils.equals(type, "detail")))) {
+                        ((TextUtils.equals(componentView, CardsDef.ViewType.FEED) &&
+                                TextUtils.equals(type, CardsDef.ViewType.FEED)) ||
+                                (TextUtils.equals(componentView, CardsDef.ViewType.DETAIL) &&
+                                        TextUtils.equals(type, CardsDef.ViewType.DETAIL)))) {
                     validComponents.add(entity);
                 }
             }
         }
         // Feed views show at most two components followed by a "view more" row
-        if (TextUtils.equals(type, "feed") &&
+        if (TextUtils.equals(type, CardsDef.ViewType.FEED) &&
                 validComponents.size() > 2) {
             showMore = 1;
             // For example, five valid components give the first two plus the view more row.
@@ -304,7 +304,7 @@ public class CardsFactory {
         }
         // Item views are always laid out in feed mode. They are capped at two components plus view
         // more, and components marked "detail" are filtered out.
-        return getLayout(context, "feed", forward, actionListener, components);
+        return getLayout(context, CardsDef.ViewType.FEED, forward, actionListener, components);
     }
 
     /**
@@ -317,7 +317,7 @@ public class CardsFactory {
             final CardsFactoryActionListener actionListener) {
         // This uses the same feed-mode rules as the JSON overload. The caller's list is read but
         // never modified.
-        return getLayout(context, "feed", forward, actionListener, components);
+        return getLayout(context, CardsDef.ViewType.FEED, forward, actionListener, components);
     }
 
     public static void setBrandingColor(int brandingColor) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.material.color.MaterialColors;
 import com.belrazo.cards.R;
+import com.belrazo.cards.Util.CardsDef;
 import com.belrazo.cards.entity.ComponentEntity;
 import com.belrazo.cards.widget.ColorTextView;
 
@@ -34,7 +35,7 @@ public abstract class BaseComponentView extends RelativeLayout {
         }
         int layoutId;
         // Only exactly "feed" picks the feed layout; null or any other mode picks detail.
-        if (TextUtils.equals(this.mode, "feed")) {
+        if (TextUtils.equals(this.mode, CardsDef.ViewType.FEED)) {
             layoutId = getFeedLayoutId();
         } else {
             layoutId = getDetailLayoutId();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.color.MaterialColors;
 import com.belrazo.cards.CardsFactory;
 import com.belrazo.cards.R;
+import com.belrazo.cards.Util.CardsDef;
 import com.belrazo.cards.entity.ButtonEntity;
 import com.belrazo.cards.entity.ComponentEntity;
 import com.belrazo.cards.view.ActionComponent;
@@ -86,7 +87,7 @@ public class ThreeButtonComponent extends ActionComponent {
         copyButtonView.setTextColor(color);
         openButtonView.setTextColor(color);
         // Backgrounds are tinted only in detail mode. Feed mode colors just the text.
-        if (TextUtils.equals(mode, "detail")) {
+        if (TextUtils.equals(mode, CardsDef.ViewType.DETAIL)) {
             buttonView.getBackground().setColorFilter(new LightingColorFilter(0xFF000000, color));
             copyButtonView.getBackground().setColorFilter(new LightingColorFilter(0xFF000000, color));
             openButtonView.getBackground().setColorFilter(new LightingColorFilter(0xFF000000, color));
