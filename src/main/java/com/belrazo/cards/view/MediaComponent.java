@@ -87,13 +87,9 @@ public abstract class MediaComponent extends RelativeLayout {
             // Content width 1600 at 16:9 gives 1600 / 1.777… + 0.5 = 900.5, which truncates to
             // 900; the + 0.5 rounds half up.
             if (widthMode == MeasureSpec.EXACTLY) {
-                double dblWidth = expectedWidth;
-                int ratioHeight = (int) (dblWidth / getRatio() + 0.5);
-                expectedHeight = ratioHeight;
+                expectedHeight = (int) (expectedWidth / getRatio() + 0.5);
             } else if (heightMode == MeasureSpec.EXACTLY) {
-                double dblHeight = expectedHeight;
-                int ratioWidth = (int) (dblHeight * getRatio() + 0.5);
-                expectedWidth = ratioWidth;
+                expectedWidth = (int) (expectedHeight * getRatio() + 0.5);
             }
             // If neither mode is EXACTLY, the given sizes are used unchanged. The padding is added
             // back, so the content box keeps the ratio.
